@@ -1,0 +1,32 @@
+package com.belbevan.newshankargeneral.shopping.home.adapter;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.belbevan.newshankargeneral.R;
+
+/**
+ * Sets and clears the row's linearLayoutProduct field for one ViewHolder.
+ */
+public class ShopRecentAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private ShopRecentAdapter.ViewHolder target;
+
+  public ShopRecentAdapter$ViewHolder_ViewBinding(ShopRecentAdapter.ViewHolder target, View source) {
+    this.target = target;
+
+    target.linearLayoutProduct = Utils.findRequiredViewAsType(source, R.id.linearLayoutProduct, "field 'linearLayoutProduct'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    ShopRecentAdapter.ViewHolder target = this.target;
+    // Each binding can be unbound once; a second call throws because target is already null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.linearLayoutProduct = null;
+  }
+}

@@ -1,0 +1,38 @@
+package com.belbevan.newshankargeneral.wallet.add_money.success_failure;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.belbevan.newshankargeneral.R;
+
+public class WalletAddMoneyFailure extends AppCompatActivity {
+
+
+    @BindView(R.id.relativeLayoutOkButton)
+    RelativeLayout relativeLayoutOkButton;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_wallet_add_money_failure);
+        // Bind after setContentView so the OK button exists in the inflated layout.
+        ButterKnife.bind(this);
+
+
+        // OK only goes back, closing this failure screen.
+        relativeLayoutOkButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+    }
+
+
+}
