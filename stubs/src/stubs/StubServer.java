@@ -137,6 +137,7 @@ public class StubServer {
         BankRoutes.register(this);
         ShopRoutes.register(this);
         GroceryRoutes.register(this);
+        route("images/*", request -> new Raw(200, "image/png", image(), null));
         reset();
     }
 
@@ -383,6 +384,17 @@ public class StubServer {
             return hex.toString();
         } catch (Exception e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /** The address of a catalogue picture; every name is served the placeholder image. */
+    public String imageUrl(String name) {
+        return baseUrl() + "images/" + name + ".png";
+    }
+
+    private static byte[] image() throws IOException {
+        try (InputStream in = StubServer.class.getResourceAsStream("/placeholder.png")) {
+            return readAll(in);
         }
     }
 
