@@ -136,6 +136,7 @@ public class StubServer {
         WalletRoutes.register(this);
         BankRoutes.register(this);
         ShopRoutes.register(this);
+        ShopOrderRoutes.register(this);
         GroceryRoutes.register(this);
         route("images/*", request -> new Raw(200, "image/png", image(), null));
         reset();
@@ -187,7 +188,7 @@ public class StubServer {
             if (in == null) {
                 throw new IllegalStateException("missing seed file " + name);
             }
-            seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+            seed = new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
             seeds.put(name, seed);
         }
         return seed;
@@ -436,7 +437,7 @@ public class StubServer {
                     || endpoint.equals("gateway")) {
                 form = params(text);
             } else if (!text.trim().isEmpty()) {
-                JsonElement parsed = JsonParser.parseString(text);
+                JsonElement parsed = new JsonParser().parse(text);
                 body = parsed.isJsonObject() ? parsed.getAsJsonObject() : null;
             }
             Request request = new Request(exchange.getRequestMethod(), endpoint, query, body, form,

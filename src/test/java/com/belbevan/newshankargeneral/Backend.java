@@ -2,21 +2,23 @@ package com.belbevan.newshankargeneral;
 
 import static org.junit.Assert.assertTrue;
 
-import com.belbevan.newshankargeneral.API.ApiClient;
 import com.belbevan.newshankargeneral.registration.model.LoginVerifyResponse;
 import com.belbevan.newshankargeneral.utility.AppSession;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.net.URI;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import stubs.StubServer;
 
 /**
- * The stub server, run in-process on the port of ApiClient's base URL, and what tests need around
- * it: a fresh state, a signed-in user and waiting for replies on the main looper.
+ * The stub server, run in-process on a free port that ApiClient's base URL setting is pointed at,
+ * and what tests need around it: a fresh state, a signed-in user and waiting for replies on the
+ * main looper.
  */
 public final class Backend {
 
@@ -28,14 +30,25 @@ public final class Backend {
     /** The running server, with its state reloaded from the seed files. */
     public static synchronized StubServer reset() {
         if (server == null) {
-            server = new StubServer();
+            StubServer started = new StubServer();
             try {
-                server.start(URI.create(ApiClient.BASE_URL).getPort());
+                started.start(0);
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
+            System.setProperty("api.base.url", started.baseUrl());
+            server = started;
         }
         server.reset();
+        // ButterKnife turns clicks back on through a main-looper message after each click;
+        // Robolectric drops pending messages between tests, so the next test starts with clicks on.
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         return server;
     }
 

@@ -19,21 +19,21 @@ import butterknife.Unbinder;
 import com.belbevan.newshankargeneral.API.ApiCallBack;
 import com.belbevan.newshankargeneral.API.CommonResponseModel;
 import com.belbevan.newshankargeneral.R;
-import com.belbevan.newshankargeneral.grocery.myorder.CancelDialog;
 import com.belbevan.newshankargeneral.grocery.myorder.MyOrderActivity;
 import com.belbevan.newshankargeneral.grocery.myorder.model.Processing;
 import com.belbevan.newshankargeneral.grocery.order_detail.OrderDetailActivity;
 import com.belbevan.newshankargeneral.grocery.order_detail.OrderDetailManager;
 import com.belbevan.newshankargeneral.grocery.order_detail.model.CancelOrderParameter;
 import com.belbevan.newshankargeneral.grocery.order_detail.model.OrderDetailResponse;
+import com.belbevan.newshankargeneral.shopping.my_shop_order.ShopCancelDialog;
 
 import java.util.ArrayList;
 
 /**
  * Shows the orders passed in through newInstance. Tapping a row opens the detail screen. A cancel
- * request first asks for a reason in CancelDialog, then calls the cancel API.
+ * request first asks for a reason in ShopCancelDialog, then calls the cancel API.
  */
-public class CurrentOrderFragment extends Fragment implements CurrentOrderAdapter.onClick, CancelDialog.CancelDialogListener, ApiCallBack.OrderDetailCallback {
+public class CurrentOrderFragment extends Fragment implements CurrentOrderAdapter.onClick, ShopCancelDialog.CancelDialogListener, ApiCallBack.OrderDetailCallback {
 
     private static final String ARG_PARAM1 = "param1";
 
@@ -133,7 +133,7 @@ public class CurrentOrderFragment extends Fragment implements CurrentOrderAdapte
     @Override
     public void onCancleOrder(String orderId) {
         this.orderId = orderId;
-        new CancelDialog(context, this).show();
+        new ShopCancelDialog(context, this).show();
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.belbevan.newshankargeneral.shopping.home.adapter;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -9,7 +10,7 @@ import butterknife.internal.Utils;
 import com.belbevan.newshankargeneral.R;
 
 /**
- * Sets and clears the row's linearLayoutProduct field for one ViewHolder.
+ * Sets and clears the row's linearLayoutProduct and textViewTitle fields for one ViewHolder.
  */
 public class ShopRecentAdapter$ViewHolder_ViewBinding implements Unbinder {
   private ShopRecentAdapter.ViewHolder target;
@@ -18,6 +19,7 @@ public class ShopRecentAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     target.linearLayoutProduct = Utils.findRequiredViewAsType(source, R.id.linearLayoutProduct, "field 'linearLayoutProduct'", LinearLayout.class);
+    target.textViewTitle = Utils.findRequiredViewAsType(source, R.id.textViewTitle, "field 'textViewTitle'", TextView.class);
   }
 
   @Override
@@ -28,5 +30,6 @@ public class ShopRecentAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = null;
 
     target.linearLayoutProduct = null;
+    target.textViewTitle = null;
   }
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,11 +43,11 @@ public class ShopRecentAdapter extends RecyclerView.Adapter<ShopRecentAdapter.Vi
 
     @Override
     public void onBindViewHolder(ShopRecentAdapter.ViewHolder holder, int position) {
-
+        holder.textViewTitle.setText(list.get(position).getItemTitle());
         holder.linearLayoutProduct.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                linearProductListener.onProductClicked("");
+                linearProductListener.onProductClicked(list.get(position).getItemId());
             }
         });
 
@@ -66,6 +67,8 @@ public class ShopRecentAdapter extends RecyclerView.Adapter<ShopRecentAdapter.Vi
     public class ViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.linearLayoutProduct)
         LinearLayout linearLayoutProduct;
+        @BindView(R.id.textViewTitle)
+        TextView textViewTitle;
 
 
         public ViewHolder(View itemView) {

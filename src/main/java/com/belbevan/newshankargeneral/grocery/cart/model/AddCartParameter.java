@@ -1,0 +1,30 @@
+package com.belbevan.newshankargeneral.grocery.cart.model;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Body of AddItemInCart: one more of the item's price option goes into the grocery cart.
+ */
+public class AddCartParameter {
+
+    @SerializedName("item_id")
+    private String itemId;
+    @SerializedName("price_id")
+    private String priceId;
+
+    public String getItemId() {
+        return itemId;
+    }
+
+    public void setItemId(String itemId) {
+        this.itemId = itemId;
+    }
+
+    public String getPriceId() {
+        return priceId;
+    }
+
+    public void setPriceId(String priceId) {
+        this.priceId = priceId;
+    }
+}

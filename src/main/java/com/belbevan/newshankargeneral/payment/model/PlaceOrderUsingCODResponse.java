@@ -1,0 +1,9 @@
+package com.belbevan.newshankargeneral.payment.model;
+
+import com.belbevan.newshankargeneral.API.CommonResponseModel;
+
+/**
+ * Reply of the grocery PlaceOrder. No screen of this code calls that endpoint.
+ */
+public class PlaceOrderUsingCODResponse extends CommonResponseModel {
+}
