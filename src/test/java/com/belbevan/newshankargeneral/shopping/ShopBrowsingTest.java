@@ -26,7 +26,6 @@ import com.belbevan.newshankargeneral.shopping.shopcheckout.ShopCheckOutActivity
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,12 +49,6 @@ public class ShopBrowsingTest {
         server = Backend.reset();
         Backend.signIn(PHONE);
         home = Robolectric.buildActivity(ShoppingHomeActivity.class).setup().get();
-    }
-
-    /** Lets ButterKnife's click debouncer re-enable clicks before the looper is reset. */
-    @After
-    public void tearDown() {
-        ShadowLooper.idleMainLooper();
     }
 
     @Test

@@ -14,9 +14,6 @@ import com.belbevan.newshankargeneral.Backend;
 import com.belbevan.newshankargeneral.R;
 import com.belbevan.newshankargeneral.grocery.home.HomeActivity;
 
-import butterknife.internal.DebouncingOnClickListener;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,8 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-
-import java.lang.reflect.Field;
 
 import stubs.StubServer;
 
@@ -35,23 +30,9 @@ public class CategoryDetailActivityTest {
     private StubServer server;
 
     @Before
-    public void setUp() throws ReflectiveOperationException {
+    public void setUp() {
         server = Backend.reset();
         Backend.signIn("9876543210");
-        enableTaps();
-    }
-
-    /** Runs what the last tap left queued (ButterKnife re-enables taps there) before the next test. */
-    @After
-    public void tearDown() {
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** ButterKnife ignores taps until a queued runnable runs; a test that ended before it ran left taps off. */
-    private static void enableTaps() throws ReflectiveOperationException {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
     }
 
     @Test

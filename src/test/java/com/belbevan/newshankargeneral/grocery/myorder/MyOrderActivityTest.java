@@ -18,9 +18,6 @@ import com.belbevan.newshankargeneral.grocery.order_detail.OrderDetailActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import butterknife.internal.DebouncingOnClickListener;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,8 +27,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-
 import stubs.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,22 +35,8 @@ public class MyOrderActivityTest {
     private StubServer server;
 
     @Before
-    public void setUp() throws ReflectiveOperationException {
+    public void setUp() {
         server = Backend.reset();
-        enableTaps();
-    }
-
-    /** Runs what the last tap left queued (ButterKnife re-enables taps there) before the next test. */
-    @After
-    public void tearDown() {
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** ButterKnife ignores taps until a queued runnable runs; a test that ended before it ran left taps off. */
-    private static void enableTaps() throws ReflectiveOperationException {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
     }
 
     @Test

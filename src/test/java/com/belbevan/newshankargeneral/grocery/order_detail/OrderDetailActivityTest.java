@@ -10,9 +10,6 @@ import android.widget.TextView;
 import com.belbevan.newshankargeneral.Backend;
 import com.belbevan.newshankargeneral.R;
 
-import butterknife.internal.DebouncingOnClickListener;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,29 +19,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailActivityTest {
 
     @Before
-    public void setUp() throws ReflectiveOperationException {
+    public void setUp() {
         Backend.reset();
         Backend.signIn("9876543210");
-        enableTaps();
-    }
-
-    /** Runs what the last tap left queued (ButterKnife re-enables taps there) before the next test. */
-    @After
-    public void tearDown() {
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** ButterKnife ignores taps until a queued runnable runs; a test that ended before it ran left taps off. */
-    private static void enableTaps() throws ReflectiveOperationException {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
     }
 
     @Test
