@@ -27,10 +27,6 @@ public class CommonResponseModel {
         return code;
     }
 
-    public void setCode(Integer code) {
-        this.code = code;
-    }
-
     public String getMessage() {
         return message;
     }

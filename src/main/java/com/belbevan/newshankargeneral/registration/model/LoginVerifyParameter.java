@@ -25,24 +25,12 @@ public class LoginVerifyParameter {
         this.phone = phone;
     }
 
-    public String getOtp() {
-        return otp;
-    }
-
     public void setOtp(String otp) {
         this.otp = otp;
     }
 
-    public String getDeviceType() {
-        return deviceType;
-    }
-
     public void setDeviceType(String deviceType) {
         this.deviceType = deviceType;
-    }
-
-    public String getFcmToken() {
-        return fcmToken;
     }
 
     public void setFcmToken(String fcmToken) {

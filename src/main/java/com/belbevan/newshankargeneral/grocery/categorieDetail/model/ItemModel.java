@@ -36,8 +36,4 @@ public class ItemModel {
     public ArrayList<ItemPriceModel> getPrices() {
         return prices;
     }
-
-    public void setPrices(ArrayList<ItemPriceModel> prices) {
-        this.prices = prices;
-    }
 }

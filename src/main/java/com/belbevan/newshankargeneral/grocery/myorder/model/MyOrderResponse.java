@@ -28,9 +28,5 @@ public class MyOrderResponse extends CommonResponseModel {
         public ArrayList<Processing> getProcessing() {
             return processing;
         }
-
-        public void setProcessing(ArrayList<Processing> processing) {
-            this.processing = processing;
-        }
     }
 }

@@ -49,10 +49,6 @@ public class Processing implements Serializable {
         return itemCount;
     }
 
-    public void setItemCount(String itemCount) {
-        this.itemCount = itemCount;
-    }
-
     public String getStatus() {
         return status;
     }

@@ -21,10 +21,6 @@ public class CancelOrderParameter {
         this.orderId = orderId;
     }
 
-    public String getReason() {
-        return reason;
-    }
-
     public void setReason(String reason) {
         this.reason = reason;
     }

@@ -42,10 +42,6 @@ public class OrderDetailItemList {
         return quantity;
     }
 
-    public void setQuantity(String quantity) {
-        this.quantity = quantity;
-    }
-
     public String getPaidPrice() {
         return paidPrice;
     }

@@ -78,10 +78,6 @@ public class OrderDetailResponse extends CommonResponseModel {
             return deliveryCharge;
         }
 
-        public void setDeliveryCharge(String deliveryCharge) {
-            this.deliveryCharge = deliveryCharge;
-        }
-
         public String getTotalPaidPrice() {
             return totalPaidPrice;
         }
@@ -102,16 +98,8 @@ public class OrderDetailResponse extends CommonResponseModel {
             return deliveryAddress;
         }
 
-        public void setDeliveryAddress(DeliveryAddress deliveryAddress) {
-            this.deliveryAddress = deliveryAddress;
-        }
-
         public ArrayList<OrderDetailItemList> getItem() {
             return item;
-        }
-
-        public void setItem(ArrayList<OrderDetailItemList> item) {
-            this.item = item;
         }
     }
 

@@ -26,10 +26,6 @@ public class ShopCategory {
         return categoryTitle;
     }
 
-    public void setCategoryTitle(String categoryTitle) {
-        this.categoryTitle = categoryTitle;
-    }
-
     public String getCategoryImage() {
         return categoryImage;
     }

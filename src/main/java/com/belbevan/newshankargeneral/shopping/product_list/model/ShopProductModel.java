@@ -70,10 +70,6 @@ public class ShopProductModel {
         return description;
     }
 
-    public void setDescription(String description) {
-        this.description = description;
-    }
-
     public String getCartQty() {
         return cartQty;
     }

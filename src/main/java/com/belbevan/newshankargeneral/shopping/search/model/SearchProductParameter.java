@@ -10,10 +10,6 @@ public class SearchProductParameter {
     @Expose
     private String keyword;
 
-    public String getKeyword() {
-        return keyword;
-    }
-
     public void setKeyword(String keyword) {
         this.keyword = keyword;
     }

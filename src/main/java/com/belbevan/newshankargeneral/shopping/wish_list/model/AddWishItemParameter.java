@@ -12,16 +12,8 @@ public class AddWishItemParameter {
     @Expose
     private String price_id;
 
-    public String getItem_id() {
-        return item_id;
-    }
-
     public void setItem_id(String item_id) {
         this.item_id = item_id;
-    }
-
-    public String getPrice_id() {
-        return price_id;
     }
 
     public void setPrice_id(String price_id) {

@@ -10,10 +10,6 @@ public class RemoveWishItemParameter {
     @Expose
     private String wishlist_id;
 
-    public String getWishlist_id() {
-        return wishlist_id;
-    }
-
     public void setWishlist_id(String wishlist_id) {
         this.wishlist_id = wishlist_id;
     }

@@ -35,24 +35,12 @@ public class BankTransferDetailResponse extends CommonResponseModel {
             return gstCharge;
         }
 
-        public void setGstCharge(String gstCharge) {
-            this.gstCharge = gstCharge;
-        }
-
         public String getTxnCharge() {
             return txnCharge;
         }
 
-        public void setTxnCharge(String txnCharge) {
-            this.txnCharge = txnCharge;
-        }
-
         public ArrayList<BankAccountModel> getBankAccounts() {
             return bankAccounts;
-        }
-
-        public void setBankAccounts(ArrayList<BankAccountModel> bankAccounts) {
-            this.bankAccounts = bankAccounts;
         }
     }
 }

@@ -34,10 +34,6 @@ public class DMTDetailResponse extends CommonResponseModel {
             return transferStatus;
         }
 
-        public void setTransferStatus(String transferStatus) {
-            this.transferStatus = transferStatus;
-        }
-
         public String getAmount() {
             return amount;
         }

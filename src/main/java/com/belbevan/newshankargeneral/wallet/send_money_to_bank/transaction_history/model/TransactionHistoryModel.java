@@ -41,24 +41,12 @@ public class TransactionHistoryModel {
         return transferBeneficiaryName;
     }
 
-    public void setTransferBeneficiaryName(String transferBeneficiaryName) {
-        this.transferBeneficiaryName = transferBeneficiaryName;
-    }
-
     public String getTransferAccountHolder() {
         return transferAccountHolder;
     }
 
-    public void setTransferAccountHolder(String transferAccountHolder) {
-        this.transferAccountHolder = transferAccountHolder;
-    }
-
     public String getSettledAmount() {
         return settledAmount;
-    }
-
-    public void setSettledAmount(String settledAmount) {
-        this.settledAmount = settledAmount;
     }
 
     public String getTxnTime() {
