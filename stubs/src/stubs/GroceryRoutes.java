@@ -110,7 +110,7 @@ final class GroceryRoutes {
         s.route("OrderDetail", request -> {
             JsonObject order = order(s, request);
             JsonObject data = new JsonObject();
-            for (String key : new String[]{"order_id", "status", "delivered_time", "payment_type", "delivery_charge", "delivery_address"}) {
+            for (String key : new String[]{"order_id", "status", "delivered_time", "payment_type", "delivery_address"}) {
                 data.add(key, order.get(key));
             }
             double paid = 0;
@@ -119,6 +119,7 @@ final class GroceryRoutes {
             }
             data.addProperty("paid_price", StubServer.money(paid));
             double delivery = paid > 0 ? order.get("delivery_charge").getAsDouble() : 0;
+            data.addProperty("delivery_charge", StubServer.money(delivery));
             data.addProperty("total_paid_price", StubServer.money(paid + delivery));
             data.add("item", order.get("items"));
             return StubServer.ok("Order detail", data);

@@ -207,7 +207,17 @@ public class StubServer {
         return null;
     }
 
-    /** A number that signs in for the first time gets an empty wallet. */
+    /** The user who holds the wallet id, or null. */
+    public synchronized JsonObject findWallet(String walletId) {
+        for (JsonElement user : data("users.json").getAsJsonArray("users")) {
+            if (user.getAsJsonObject().get("wallet_id").getAsString().equals(walletId)) {
+                return user.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** A number that signs in for the first time gets an empty wallet with an id no user holds. */
     synchronized JsonObject findOrCreateUser(String phone) {
         JsonObject user = findUser(phone);
         if (user == null) {
@@ -215,7 +225,11 @@ public class StubServer {
             user.addProperty("phone", phone);
             user.addProperty("first_name", "Customer");
             user.addProperty("last_name", "");
-            user.addProperty("wallet_id", "W" + nextId());
+            String walletId = "W" + nextId();
+            while (findWallet(walletId) != null) {
+                walletId = "W" + nextId();
+            }
+            user.addProperty("wallet_id", walletId);
             user.addProperty("balance", 0.0);
             user.add("transactions", new JsonArray());
             data("users.json").getAsJsonArray("users").add(user);

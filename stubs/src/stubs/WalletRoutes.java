@@ -70,12 +70,7 @@ final class WalletRoutes {
         // The QR image of a wallet: its id and mobile number, which a payer's app would read.
         s.route("qr/*", request -> {
             String walletId = request.endpoint.substring("qr/".length()).replace(".png", "");
-            JsonObject user = null;
-            for (JsonElement each : s.data("users.json").getAsJsonArray("users")) {
-                if (each.getAsJsonObject().get("wallet_id").getAsString().equals(walletId)) {
-                    user = each.getAsJsonObject();
-                }
-            }
+            JsonObject user = s.findWallet(walletId);
             if (user == null) {
                 throw new StubServer.Refusal("No wallet " + walletId);
             }

@@ -79,7 +79,10 @@ public class ShopBrowsingTest {
         assertEquals(3, grid.getAdapter().getItemCount());
 
         categories.getView().findViewById(R.id.imgCartButton).performClick();
-        assertTrue(shown() instanceof ShopCartFragment);
+        Fragment cart = shown();
+        assertTrue(cart instanceof ShopCartFragment);
+        // Back only once the cart has arrived: the reply needs the cart's views.
+        Backend.waitUntil(() -> cart.getView().findViewById(R.id.textViewEmptyCart).getVisibility() == View.VISIBLE);
         home.onBackPressed();
         RecyclerView again = shown().getView().findViewById(R.id.recyclerAllCategory);
         Backend.waitUntil(() -> again.getAdapter() != null);

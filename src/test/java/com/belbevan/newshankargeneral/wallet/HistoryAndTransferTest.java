@@ -166,5 +166,12 @@ public class HistoryAndTransferTest {
         assertFalse(send.isFinishing());
         assertEquals("2500.00", StubServer.money(server.balance(server.findUser(RAVI))));
         assertTrue(server.findUser(SITA).getAsJsonArray("transactions").size() == 0);
+
+        // A refused number forgets the receiver found before.
+        type(send, R.id.editTextMobileNumber, "9999999999");
+        click(send, R.id.buttonFindReceiver);
+        waitForToast("No wallet user with mobile number 9999999999");
+        assertEquals(View.GONE, send.findViewById(R.id.layoutSendAmount).getVisibility());
+        assertEquals("", ((TextView) send.findViewById(R.id.textViewReceiverName)).getText().toString());
     }
 }

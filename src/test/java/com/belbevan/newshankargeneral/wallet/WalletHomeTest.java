@@ -129,6 +129,7 @@ public class WalletHomeTest {
 
     @Test
     public void acceptMoneyShowsTheUsersNameAndQrCode() throws Exception {
+        server.signIn("9700011122"); // a new user, whose wallet id must not be Ravi's
         WalletHomeActivity wallet = Robolectric.buildActivity(WalletHomeActivity.class).setup().get();
         Intent intent = open(wallet, R.id.relativeLayoutAcceptMoneyButton, AcceptMoneyActivity.class);
         AcceptMoneyActivity accept = Robolectric.buildActivity(AcceptMoneyActivity.class, intent).setup().get();

@@ -66,6 +66,10 @@ public class SendMoneyActivity extends BaseActivity implements ApiCallBack.SendM
                 onBackPressed();
                 break;
             case R.id.buttonFindReceiver:
+                // Only a number the server has just accepted can be paid.
+                receiverMobile = "";
+                textViewReceiverName.setText("");
+                layoutSendAmount.setVisibility(View.GONE);
                 String mobile = editTextMobileNumber.getText().toString().trim();
                 if (mobile.isEmpty()) {
                     showToast("Enter mobile number");

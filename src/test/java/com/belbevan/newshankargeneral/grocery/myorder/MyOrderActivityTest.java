@@ -82,6 +82,9 @@ public class MyOrderActivityTest {
         dialog.findViewById(R.id.cancel_order).performClick();
         Backend.waitUntil(() -> "Cancelled".equals(order("7002").get("status").getAsString()));
         assertEquals("Ordered by mistake", order("7002").get("cancel_reason").getAsString());
+        Backend.waitUntil(() -> "Order 7002 cancelled".equals(ShadowToast.getTextOfLatestToast())
+                && ((RecyclerView) screen.findViewById(R.id.recyclerPastOrder)).getAdapter().getItemCount() == 1);
+        assertEquals("Order Id : 7001", ((TextView) row(orderList(screen), 0).findViewById(R.id.textViewOrderId)).getText().toString());
     }
 
     private JsonObject order(String id) {

@@ -71,7 +71,10 @@ public class OrderDetailActivityTest {
         click(screen.orderCancelled);
         Backend.waitUntil(screen::isFinishing);
         assertEquals("Order 7001 cancelled", ShadowToast.getTextOfLatestToast());
-        assertEquals("Cancelled", open("7001").tvStatus.getText().toString());
+        OrderDetailActivity again = open("7001");
+        assertEquals("Cancelled", again.tvStatus.getText().toString());
+        assertEquals("\u20b9 0.00", again.tvDeliveryCharge.getText().toString());
+        assertEquals("\u20b9 0.00", again.tvTotal.getText().toString());
     }
 
     @Test

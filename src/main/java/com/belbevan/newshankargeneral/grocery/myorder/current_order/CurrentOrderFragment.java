@@ -20,6 +20,7 @@ import com.belbevan.newshankargeneral.API.ApiCallBack;
 import com.belbevan.newshankargeneral.API.CommonResponseModel;
 import com.belbevan.newshankargeneral.R;
 import com.belbevan.newshankargeneral.grocery.myorder.MyOrderActivity;
+import com.belbevan.newshankargeneral.grocery.myorder.MyOrderManager;
 import com.belbevan.newshankargeneral.grocery.myorder.model.Processing;
 import com.belbevan.newshankargeneral.grocery.order_detail.OrderDetailActivity;
 import com.belbevan.newshankargeneral.grocery.order_detail.OrderDetailManager;
@@ -31,7 +32,8 @@ import java.util.ArrayList;
 
 /**
  * Shows the orders passed in through newInstance. Tapping a row opens the detail screen. A cancel
- * request first asks for a reason in ShopCancelDialog, then calls the cancel API.
+ * request first asks for a reason in ShopCancelDialog, then calls the cancel API, shows its message
+ * and loads the list again.
  */
 public class CurrentOrderFragment extends Fragment implements CurrentOrderAdapter.onClick, ShopCancelDialog.CancelDialogListener, ApiCallBack.OrderDetailCallback {
 
@@ -175,7 +177,8 @@ public class CurrentOrderFragment extends Fragment implements CurrentOrderAdapte
 
     @Override
     public void onSuccessCancelOrder(CommonResponseModel model) {
-
+        ((MyOrderActivity) context).showToast(model.getMessage());
+        new MyOrderManager(context, (MyOrderActivity) context).callMyOrderApi();
     }
 
     @Override
