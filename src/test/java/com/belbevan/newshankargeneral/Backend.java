@@ -2,10 +2,14 @@ package com.belbevan.newshankargeneral;
 
 import static org.junit.Assert.assertTrue;
 
+import com.belbevan.newshankargeneral.API.ApiClient;
 import com.belbevan.newshankargeneral.registration.model.LoginVerifyResponse;
 import com.belbevan.newshankargeneral.utility.AppSession;
 
 import butterknife.internal.DebouncingOnClickListener;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -59,6 +63,22 @@ public final class Backend {
         user.setFirstName(server.findUser(phone).get("first_name").getAsString());
         AppSession.getInstance(RuntimeEnvironment.getApplication()).putObject("user", user);
         return user.getAccessToken();
+    }
+
+    /**
+     * Waits until the app has no request in flight, then runs the replies that the main looper
+     * holds: for a screen that has gone before its reply came.
+     */
+    public static void awaitReplies() {
+        try {
+            Field field = ApiClient.class.getDeclaredField("retrofit");
+            field.setAccessible(true);
+            Dispatcher requests = ((OkHttpClient) ((Retrofit) field.get(null)).callFactory()).dispatcher();
+            waitUntil(() -> requests.runningCallsCount() + requests.queuedCallsCount() == 0);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        ShadowLooper.idleMainLooper();
     }
 
     /** Runs the main looper until the condition holds, for at most ten seconds. */

@@ -159,6 +159,10 @@ public class ShopOrderTest {
     @Test
     public void shortWalletBalanceIsRefused_andCashOnDeliveryPlacesTheOrder() {
         Backend.signIn(SITA);
+        MyShopOrderActivity before = Robolectric.buildActivity(MyShopOrderActivity.class).setup().get();
+        RecyclerView current = list(before, ShopCurrentOrderFragment.class);
+        View none = ((View) current.getParent()).findViewById(R.id.emptyList);
+        assertEquals(View.VISIBLE, none.getVisibility());
         fillCart(SITA, "201", 1);
         Intent intent = new Intent().putExtra("total", "1039.00").putExtra("count", "1");
         ShopPaymentOptionActivity payment = Robolectric.buildActivity(ShopPaymentOptionActivity.class, intent).setup().get();
@@ -173,6 +177,12 @@ public class ShopOrderTest {
         assertEquals(800.0, user.get("balance").getAsDouble(), 0.001);
         assertEquals(0, user.getAsJsonArray("shop_cart").size());
         assertEquals(7, product("201").get("stock").getAsInt());
+
+        // The list that opened empty shows the new order on its next reload.
+        before.callOrderListApi();
+        Backend.waitUntil(() -> current.getAdapter() != null && current.getAdapter().getItemCount() == 1);
+        assertEquals(View.VISIBLE, current.getVisibility());
+        assertEquals(View.GONE, none.getVisibility());
     }
 
     @Test
@@ -195,6 +205,7 @@ public class ShopOrderTest {
 
         Backend.waitUntil(() -> past.getAdapter().getItemCount() == 2 && current.getAdapter().getItemCount() == 0);
         assertEquals("Order cancelled successfully", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, ((View) current.getParent()).findViewById(R.id.emptyList).getVisibility());
         View cancelled = row(past, 0);
         assertEquals("Order Id : 5001", text(cancelled, R.id.tvOrderId));
         assertEquals("Cancelled", text(cancelled, R.id.tvStatus));

@@ -72,6 +72,11 @@ public class ShopBrowsingTest {
 
     @Test
     public void categoryGridOpensItsProductsAndTheCartButtonOpensTheCart() {
+        // Back before the categories arrive (the server answers nothing while the test holds it).
+        synchronized (server) {
+            open(R.id.textViewCategories).getView().findViewById(R.id.imgBackButton).performClick();
+        }
+        Backend.awaitReplies();
         Fragment categories = open(R.id.textViewCategories);
         RecyclerView grid = categories.getView().findViewById(R.id.recyclerAllCategory);
         Backend.waitUntil(() -> grid.getAdapter() != null);
@@ -128,17 +133,19 @@ public class ShopBrowsingTest {
         TextView wishBadge = search.findViewById(R.id.textViewWishCount);
         RecyclerView results = search.findViewById(R.id.recyclerViewSearchCategoryServices);
         ((EditText) search.findViewById(R.id.editTextSearch)).setText("kurta");
-        Backend.waitUntil(() -> results.getAdapter() != null);
+        Backend.waitUntil(() -> results.getAdapter() != null && results.getAdapter().getItemCount() == 1);
         assertEquals(View.GONE, cartBadge.getVisibility());
         assertEquals(View.GONE, wishBadge.getVisibility());
-        assertEquals(1, results.getAdapter().getItemCount());
 
         row(results, 0).findViewById(R.id.textViewCart).performClick();
-        Backend.waitUntil(() -> "Remove from cart".equals(text(row(results, 0), R.id.textViewCart))
+        // The rows go while the search runs again, and come back with the new cart quantity.
+        Backend.waitUntil(() -> results.getAdapter().getItemCount() == 1
+                && "Remove from cart".equals(text(row(results, 0), R.id.textViewCart))
                 && cartBadge.getVisibility() == View.VISIBLE);
         assertEquals("1", cartBadge.getText().toString());
         row(results, 0).findViewById(R.id.textViewCart).performClick();
-        Backend.waitUntil(() -> "Add to cart".equals(text(row(results, 0), R.id.textViewCart))
+        Backend.waitUntil(() -> results.getAdapter().getItemCount() == 1
+                && "Add to cart".equals(text(row(results, 0), R.id.textViewCart))
                 && cartBadge.getVisibility() == View.GONE);
         assertEquals(0, cart().size());
 
@@ -150,6 +157,11 @@ public class ShopBrowsingTest {
         Backend.waitUntil(() -> wishBadge.getVisibility() == View.GONE);
         assertEquals(0, server.findUser(PHONE).getAsJsonArray("wish_list").size());
 
+        // A new keyword takes the old rows away until its own arrive, so none is tapped meanwhile.
+        ((EditText) search.findViewById(R.id.editTextSearch)).setText("kurt");
+        assertEquals(0, results.getAdapter().getItemCount());
+        Backend.waitUntil(() -> results.getAdapter().getItemCount() == 1);
+
         search.findViewById(R.id.imageViewCancel).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(0, results.getAdapter().getItemCount());
@@ -157,6 +169,12 @@ public class ShopBrowsingTest {
 
     @Test
     public void searchWithoutMatchShowsTheServersMessage() {
+        // Back before the results arrive: their reply finds the screen gone.
+        View left = open(R.id.textViewSearch).getView();
+        ((EditText) left.findViewById(R.id.editTextSearch)).setText("kurta");
+        left.findViewById(R.id.imageViewBackButton).performClick();
+        Backend.awaitReplies();
+
         View search = open(R.id.textViewSearch).getView();
         TextView empty = search.findViewById(R.id.emptyRecord);
         ((EditText) search.findViewById(R.id.editTextSearch)).setText("xyz");

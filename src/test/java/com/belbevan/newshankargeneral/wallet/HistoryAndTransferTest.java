@@ -56,7 +56,7 @@ public class HistoryAndTransferTest {
         Backend.signIn(RAVI);
     }
 
-    /** Opens the signed-in user's history and reads each tab's rows as "heading amount". */
+    /** Opens the signed-in user's history and reads each tab's rows as "heading amount (description)". */
     private List<List<String>> history() {
         WalletHomeActivity wallet = Robolectric.buildActivity(WalletHomeActivity.class).setup().get();
         WalletHistory history = Robolectric.buildActivity(WalletHistory.class,
@@ -75,8 +75,10 @@ public class HistoryAndTransferTest {
                 list.layout(0, 0, 1000, 2000);
                 for (int row = 0; row < list.getAdapter().getItemCount(); row++) {
                     View view = list.findViewHolderForAdapterPosition(row).itemView;
+                    TextView description = view.findViewById(R.id.textViewDescription);
                     rows.add(((TextView) view.findViewById(R.id.textViewHeading)).getText() + " "
-                            + ((TextView) view.findViewById(R.id.textViewAmount)).getText());
+                            + ((TextView) view.findViewById(R.id.textViewAmount)).getText()
+                            + (description.getVisibility() == View.VISIBLE ? " (" + description.getText() + ")" : ""));
                 }
             }
             tabs.add(rows);
@@ -115,11 +117,11 @@ public class HistoryAndTransferTest {
 
     @Test
     public void historyTabsShowTheUsersTransactions() {
-        server.credit(server.findUser(RAVI), 500, "Money added", "Added to wallet online");
+        server.credit(server.findUser(RAVI), 500, "Money added", ""); // a row without description
         server.debit(server.findUser(RAVI), 149, "Membership", "Sainik Monthly");
         List<List<String>> tabs = history();
-        assertEquals(asList("Membership - ₹ 149.00", "Money added + ₹ 500.00"), tabs.get(0));
-        assertEquals(asList("Membership - ₹ 149.00"), tabs.get(1));
+        assertEquals(asList("Membership - ₹ 149.00 (Sainik Monthly)", "Money added + ₹ 500.00"), tabs.get(0));
+        assertEquals(asList("Membership - ₹ 149.00 (Sainik Monthly)"), tabs.get(1));
         assertEquals(asList("Money added + ₹ 500.00"), tabs.get(2));
     }
 
@@ -142,9 +144,9 @@ public class HistoryAndTransferTest {
 
         assertEquals("2200.00", StubServer.money(server.balance(server.findUser(RAVI))));
         assertEquals("1100.00", StubServer.money(server.balance(server.findUser(SITA))));
-        assertEquals(asList("Money sent - ₹ 300.00"), history().get(1));
+        assertEquals(asList("Money sent - ₹ 300.00 (To Sita Devi (9123456780))"), history().get(1));
         Backend.signIn(SITA);
-        assertEquals(asList("Money received + ₹ 300.00"), history().get(2));
+        assertEquals(asList("Money received + ₹ 300.00 (From Ravi Kumar (9876543210))"), history().get(2));
     }
 
     @Test

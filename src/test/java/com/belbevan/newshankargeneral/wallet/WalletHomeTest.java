@@ -129,6 +129,11 @@ public class WalletHomeTest {
 
     @Test
     public void acceptMoneyShowsTheUsersNameAndQrCode() throws Exception {
+        // Back before the QR code arrives (the server answers nothing while the test holds it).
+        synchronized (server) {
+            Robolectric.buildActivity(AcceptMoneyActivity.class).setup().pause().stop().destroy();
+        }
+        Backend.awaitReplies();
         server.signIn("9700011122"); // a new user, whose wallet id must not be Ravi's
         WalletHomeActivity wallet = Robolectric.buildActivity(WalletHomeActivity.class).setup().get();
         Intent intent = open(wallet, R.id.relativeLayoutAcceptMoneyButton, AcceptMoneyActivity.class);

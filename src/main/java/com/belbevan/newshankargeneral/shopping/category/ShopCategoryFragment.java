@@ -188,6 +188,10 @@ public class ShopCategoryFragment extends Fragment implements ShopAllCategoryAda
 
     @Override
     public void onSuccessGetShopCategory(ShopAllCategoryResponse allCategoryResponse) {
+        // The reply can arrive after onDestroy unbound the views, with nothing left to show it in.
+        if (recyclerAllCategory == null) {
+            return;
+        }
         // A fresh list and a new adapter replace the earlier ones, so the rows show only this
         // response.
         categoryList = new ArrayList<>();

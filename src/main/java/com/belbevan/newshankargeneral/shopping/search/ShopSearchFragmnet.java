@@ -172,8 +172,9 @@ public class ShopSearchFragmnet extends Fragment implements ApiCallBack.ShopCart
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Each view that onCreateView binds is unbound with it.
         unbinder.unbind();
     }
 
@@ -220,6 +221,10 @@ public class ShopSearchFragmnet extends Fragment implements ApiCallBack.ShopCart
 
     @Override
     public void onSuccessShopProductList(ShopProductListResponse response) {
+        // The reply can arrive after the view was destroyed and unbound.
+        if (recyclerViewSearchCategoryServices == null) {
+            return;
+        }
 
         productList = new ArrayList<>();
 
@@ -236,6 +241,7 @@ public class ShopSearchFragmnet extends Fragment implements ApiCallBack.ShopCart
             if (productList == null || productList.isEmpty()) {
                 emptyRecord.setText(response.getMessage());
                 emptyRecord.setVisibility(View.VISIBLE);
+                recyclerViewSearchCategoryServices.setVisibility(View.GONE);
             }
         }
 
@@ -258,8 +264,8 @@ public class ShopSearchFragmnet extends Fragment implements ApiCallBack.ShopCart
     public void onError(String error) {
         ((ShoppingHomeActivity) context).showToast(error);
         // The error text replaces the list only when nothing is shown. If results are already
-        // visible they stay, and the error appears only as a toast.
-        if (productList == null || productList.isEmpty()) {
+        // visible they stay, and the error appears only as a toast. An unbound view shows nothing.
+        if (emptyRecord != null && (productList == null || productList.isEmpty())) {
             emptyRecord.setText(error);
             emptyRecord.setVisibility(View.VISIBLE);
 
@@ -331,6 +337,10 @@ public class ShopSearchFragmnet extends Fragment implements ApiCallBack.ShopCart
         if (!TextUtils.isEmpty(keyword)) {
 
             productList = new ArrayList<>();
+            // The rows shown go with the old list, so that no tap reaches a row productList lacks.
+            if (recyclerViewSearchCategoryServices != null) {
+                setProductAdapter();
+            }
 
             keyWordSrc = keyword;
 

@@ -193,7 +193,8 @@ public class ShopCheckOutActivity extends BaseActivity implements ApiCallBack.Ch
 
         } catch (Exception e) {
             // Any failure while reading the response, such as missing data, hides the address
-            // block. isDeliverAddress keeps whatever value it had when the failure hit.
+            // block and keeps payment closed until a response carries an address.
+            isDeliverAddress = false;
             addressLayout.setVisibility(View.GONE);
             e.printStackTrace();
         }
@@ -201,8 +202,9 @@ public class ShopCheckOutActivity extends BaseActivity implements ApiCallBack.Ch
 
     @Override
     public void onSuccessOutOfStockRemove(CommonResponseModel data) {
-        OutOfStockManager manager = new OutOfStockManager(this, this);
-        manager.callRemoveOutOfStockItemApi();
+        // The cart has changed, so the checkout is fetched again.
+        ShopCheckOutManager checkOutManager = new ShopCheckOutManager(this, this);
+        checkOutManager.callCheckOutProductApi();
     }
 
     @Override

@@ -52,7 +52,11 @@ public class AcceptMoneyActivity extends BaseActivity implements ApiCallBack.Acc
 
     @Override
     public void onSuccessGetQRCode(GetQRCodeResponse getQRCodeResponse) {
-        // Glide.with(this) ties the image load to this activity's lifecycle.
+        // Glide.with(this) ties the image load to this activity's lifecycle, and refuses a
+        // destroyed one, as when Back came before the reply.
+        if (isDestroyed()) {
+            return;
+        }
         Glide.with(this).load(getQRCodeResponse.getData().getQrcode()).into(imageViewQRCode);
     }
 

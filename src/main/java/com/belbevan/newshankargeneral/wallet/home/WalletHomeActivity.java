@@ -94,6 +94,9 @@ public class WalletHomeActivity extends BaseActivity implements ApiCallBack.Wall
                     } else {
                         requestPermission();
                     }
+                } else {
+                    // Before Android 6.0 the camera is granted at install time.
+                    callPayITSendMoneyFragment();
                 }
                 break;
             case R.id.relativeLayoutAcceptMoneyButton:

@@ -108,6 +108,10 @@ public class ShopCurrentOrderAdapter extends RecyclerView.Adapter<ShopCurrentOrd
          */
         @OnClick({R.id.layoutCancleOrder, R.id.layoutEdit, R.id.layoutOrderDetail})
         public void onViewClicked(View view) {
+            // A row tapped while the list is being refreshed has no position.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             switch (view.getId()) {
 
                 case R.id.layoutCancleOrder:

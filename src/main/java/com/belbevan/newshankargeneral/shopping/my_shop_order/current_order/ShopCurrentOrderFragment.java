@@ -72,7 +72,13 @@ public class ShopCurrentOrderFragment extends Fragment implements ShopCurrentOrd
                         // this list rather than a copy.
                         pastOrderModelArrayList.clear();
                         pastOrderModelArrayList.addAll(arrayList);
+                        // A list that opened empty has no adapter yet.
+                        if (recycleViewAdapter == null) {
+                            setAdpter();
+                        }
                         recycleViewAdapter.notifyDataSetChanged();
+                        recyclerPastOrder.setVisibility(pastOrderModelArrayList.isEmpty() ? View.GONE : View.VISIBLE);
+                        emptyList.setVisibility(pastOrderModelArrayList.isEmpty() ? View.VISIBLE : View.GONE);
 
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -152,6 +158,13 @@ public class ShopCurrentOrderFragment extends Fragment implements ShopCurrentOrd
         super.onAttach(context);
         this.context = context;
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Registered again by the next onCreateView.
+        mLocalBroadcastManager.unregisterReceiver(mBroadcastReceiver);
     }
 
     @Override

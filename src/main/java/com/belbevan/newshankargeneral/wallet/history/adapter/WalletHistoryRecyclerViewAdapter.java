@@ -56,11 +56,12 @@ public class WalletHistoryRecyclerViewAdapter extends RecyclerView.Adapter<Walle
             holder.textViewAmount.setText("+ ₹ "+payItHomeSummaryDataArrayList.get(position).getAmount());
             holder.textViewAmount.setTextColor(context.getResources().getColor(R.color.colorAccent));
         }
-        if (!TextUtils.isEmpty(""+payItHomeSummaryDataArrayList.get(position).getDescription())){
+        if (TextUtils.isEmpty(payItHomeSummaryDataArrayList.get(position).getDescription())){
             holder.textViewDescription.setVisibility(View.GONE);
+        } else {
+            holder.textViewDescription.setVisibility(View.VISIBLE);
+            holder.textViewDescription.setText(""+payItHomeSummaryDataArrayList.get(position).getDescription());
         }
-        holder.textViewDescription.setVisibility(View.VISIBLE);
-        holder.textViewDescription.setText(""+payItHomeSummaryDataArrayList.get(position).getDescription());
 
     }
 
