@@ -1,6 +1,7 @@
 package com.belbevan.newshankargeneral.shopping;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -154,13 +155,14 @@ public class ShopBrowsingTest {
         Backend.waitUntil(() -> "1".equals(wishBadge.getText().toString()) && wishBadge.getVisibility() == View.VISIBLE);
         assertEquals(1, server.findUser(PHONE).getAsJsonArray("wish_list").size());
         ((CheckBox) row(results, 0).findViewById(R.id.checkBoxWish)).performClick();
-        Backend.waitUntil(() -> wishBadge.getVisibility() == View.GONE);
-        assertEquals(0, server.findUser(PHONE).getAsJsonArray("wish_list").size());
 
-        // A new keyword takes the old rows away until its own arrive, so none is tapped meanwhile.
+        // A new keyword, typed before that reply, takes the old rows away until its own arrive,
+        // so none is tapped meanwhile.
         ((EditText) search.findViewById(R.id.editTextSearch)).setText("kurt");
         assertEquals(0, results.getAdapter().getItemCount());
-        Backend.waitUntil(() -> results.getAdapter().getItemCount() == 1);
+        Backend.waitUntil(() -> results.getAdapter().getItemCount() == 1 && wishBadge.getVisibility() == View.GONE);
+        assertEquals(0, server.findUser(PHONE).getAsJsonArray("wish_list").size());
+        assertFalse(((CheckBox) row(results, 0).findViewById(R.id.checkBoxWish)).isChecked());
 
         search.findViewById(R.id.imageViewCancel).performClick();
         ShadowLooper.idleMainLooper();

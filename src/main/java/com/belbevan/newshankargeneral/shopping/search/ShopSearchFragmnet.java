@@ -318,16 +318,22 @@ public class ShopSearchFragmnet extends Fragment implements ApiCallBack.ShopCart
     @Override
     public void onSuccessAddItemInWish(AddWishItemResponse responseModel, int position) {
         // position must still index the same row in productList when this response arrives. The
-        // new id is stored as text so a later removal can send it back.
-        productList.get(position).setWishlistId("" + responseModel.getData().getWishlistId());
+        // new id is stored as text so a later removal can send it back. A search typed since the
+        // tap has emptied productList, and its reply brings the row with its wish state.
+        if (position < productList.size()) {
+            productList.get(position).setWishlistId("" + responseModel.getData().getWishlistId());
+        }
         shopProductGridAdapter.notifyDataSetChanged();
         callCartWishCountApi();
     }
 
     @Override
     public void onSuccessRemoveItemInWish(CommonResponseModel responseModel, int position) {
-        // An empty wishlist id marks the row as not in the wish list.
-        productList.get(position).setWishlistId("");
+        // An empty wishlist id marks the row as not in the wish list, unless a search typed since
+        // the tap has emptied productList.
+        if (position < productList.size()) {
+            productList.get(position).setWishlistId("");
+        }
         shopProductGridAdapter.notifyDataSetChanged();
         callCartWishCountApi();
     }
