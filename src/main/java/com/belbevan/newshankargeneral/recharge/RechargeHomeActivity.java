@@ -192,9 +192,9 @@ public class RechargeHomeActivity extends BaseActivity implements ApiCallBack.Wa
 
         // These lookups find the inflated views only because the window content is already set.
         // Moving them above it would return null.
-        ImageView iv_close = (ImageView) dialog.findViewById(R.id.iv_close);
+        ImageView iv_close = dialog.findViewById(R.id.iv_close);
 
-        TextView tvHeader = (TextView) dialog.findViewById(R.id.tvHeader);
+        TextView tvHeader = dialog.findViewById(R.id.tvHeader);
         tvHeader.setText(header);
 
         iv_close.setOnClickListener(view -> dialog.dismiss());

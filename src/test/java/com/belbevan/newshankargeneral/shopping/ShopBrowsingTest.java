@@ -154,7 +154,7 @@ public class ShopBrowsingTest {
         wish.performClick();
         Backend.waitUntil(() -> "1".equals(wishBadge.getText().toString()) && wishBadge.getVisibility() == View.VISIBLE);
         assertEquals(1, server.findUser(PHONE).getAsJsonArray("wish_list").size());
-        ((CheckBox) row(results, 0).findViewById(R.id.checkBoxWish)).performClick();
+        row(results, 0).findViewById(R.id.checkBoxWish).performClick();
 
         // A new keyword, typed before that reply, takes the old rows away until its own arrive,
         // so none is tapped meanwhile.

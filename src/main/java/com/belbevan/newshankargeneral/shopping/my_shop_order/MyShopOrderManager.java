@@ -51,7 +51,7 @@ public class MyShopOrderManager {
                     } else {
                         // A non-success body with code 400 is handled as a token change. Any other
                         // code shows the server's message.
-                        if (response.body().getCode().longValue() == 400L) {
+                        if (response.body().getCode() == 400) {
                             myOrderCallback.onTokenChangeError(response.body().getMessage());
                         } else {
                             myOrderCallback.onError(response.body().getMessage());

@@ -50,7 +50,7 @@ public class ShopCheckOutManager {
                         checkOutCallback.onSuccessCheckOutOrder(response.body());
                     } else {
                         // code 400 signals an expired or replaced access token
-                        if (response.body().getCode().longValue() == 400L) {
+                        if (response.body().getCode() == 400) {
                             checkOutCallback.onTokenChangeError(response.body().getMessage());
                         } else {
                             checkOutCallback.onError(response.body().getMessage());

@@ -44,7 +44,7 @@ public class WalletHistoryManager {
                     // Status is checked before code, so code 400 leads to logout only when status
                     // isn't "success".
                     if (response.body().getStatus().equalsIgnoreCase("success")) {
-                        walletHistoryCallback.onSuccessWalletHistory(((GetHistoryResponse) response.body()));
+                        walletHistoryCallback.onSuccessWalletHistory(response.body());
                     } else if(response.body().getCode() == 400){
                         walletHistoryCallback.onTokenChangeError(response.body().getMessage());
                     } else {

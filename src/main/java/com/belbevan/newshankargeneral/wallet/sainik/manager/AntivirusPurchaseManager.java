@@ -51,7 +51,7 @@ public class AntivirusPurchaseManager {
                     // must be present; code is read only on failure and must then be non-null.
                     if (response.body().getStatus().equalsIgnoreCase("success")) {
                         antivirusMembershipCallback.onSuccessGetMemberShipPlan(response.body());
-                    } else if (response.body().getCode().longValue() == 400L){
+                    } else if (response.body().getCode() == 400){
                         antivirusMembershipCallback.onTokenChangeError(response.body().getMessage());
                     } else {
                         antivirusMembershipCallback.onError(response.body().getMessage());
@@ -91,7 +91,7 @@ public class AntivirusPurchaseManager {
                 if (response.body() != null) {
                     if (response.body().getStatus().equalsIgnoreCase("success")) {
                         antivirusMembershipCallback.onSuccessWalletPurchasePlan(response.body());
-                    } else if (response.body().getCode().longValue() == 400L){
+                    } else if (response.body().getCode() == 400){
                         antivirusMembershipCallback.onTokenChangeError(response.body().getMessage());
                     } else {
                         antivirusMembershipCallback.onError(response.body().getMessage());
@@ -132,7 +132,7 @@ public class AntivirusPurchaseManager {
                 if (response.body() != null) {
                     if (response.body().getStatus().equalsIgnoreCase("success")) {
                         antivirusMembershipCallback.onSuccessOnlinePurchasePlan(response.body());
-                    } else if (response.body().getCode().longValue() == 400L){
+                    } else if (response.body().getCode() == 400){
                         antivirusMembershipCallback.onTokenChangeError(response.body().getMessage());
                     } else {
                         antivirusMembershipCallback.onError(response.body().getMessage());
