@@ -150,12 +150,8 @@ public interface ApiInterface {
     @GET("GetWalletHistory")
     Call<GetHistoryResponse> callGetWalletHistory(@Header("ACCESS-TOKEN") String token);
 
-    /**
-     * The query key decides what is sent, not the Java parameter name: this value goes out as
-     * order_id.
-     */
     @GET("OrderDetail")
-    Call<OrderDetailResponse> callOrderDetailApi(@Header("ACCESS-TOKEN") String token, @Query("order_id") String catId);
+    Call<OrderDetailResponse> callOrderDetailApi(@Header("ACCESS-TOKEN") String token, @Query("order_id") String orderId);
 
     @POST("CancelOrder")
     Call<CommonResponseModel> callCancelOrder(@Header("ACCESS-TOKEN") String token, @Body CancelOrderParameter cancelParam);
@@ -164,13 +160,13 @@ public interface ApiInterface {
     Call<CommonResponseModel> callCancelOrderItem(@Header("ACCESS-TOKEN") String token, @Body CancelOrderItemParameter cancelParam);
 
     @POST("WalletUserDetail")
-    Call<WalletUserDetailResponse> callGetWalletUserDetail(@Header("ACCESS-TOKEN") String token, @Body WalletUserDetailParam cancelParam);
+    Call<WalletUserDetailResponse> callGetWalletUserDetail(@Header("ACCESS-TOKEN") String token, @Body WalletUserDetailParam userDetailParam);
 
     @POST("AddMoney")
     Call<AddMoneyResponse> callAddMoneyApi(@Header("ACCESS-TOKEN") String token, @Body AddMoneyParameter addParam);
 
     @POST("MoneyTrasnfer")
-    Call<SendMoneyResponse> callTransferredMoneyApi(@Header("ACCESS-TOKEN") String token, @Body SendMoneyParameter addParam);
+    Call<SendMoneyResponse> callTransferredMoneyApi(@Header("ACCESS-TOKEN") String token, @Body SendMoneyParameter sendMoneyParam);
 
     @GET("GetQrcode")
     Call<GetQRCodeResponse> callGetQRCodeApi(@Header("ACCESS-TOKEN") String token);

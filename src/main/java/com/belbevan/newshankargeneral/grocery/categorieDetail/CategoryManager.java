@@ -36,14 +36,14 @@ public class CategoryManager {
     }
 
     /**
-     * Fetches the categories for subCatId. The result arrives through the callback on Retrofit's
+     * Fetches the sub-categories of categoryId. The result arrives through the callback on Retrofit's
      * callback thread, which is the main thread on Android.
      */
-    public void callCategoryApi(String subCatId){
+    public void callCategoryApi(String categoryId){
         categoryCallback.onShowLoader();
         String usertoken = AppSession.getInstance(context).getUser().getAccessToken();
         ApiInterface service = ApiClient.createService(ApiInterface.class);
-        Call<CategoryResponse> call = service.callCategoryApi(usertoken,subCatId);
+        Call<CategoryResponse> call = service.callCategoryApi(usertoken,categoryId);
         call.enqueue(new Callback<CategoryResponse>() {
             @Override
             public void onResponse(Call<CategoryResponse> call, Response<CategoryResponse> response) {

@@ -34,7 +34,7 @@ public class ShopAllCategoryManager {
     /**
      * Method to call get all category Api
      */
-    public void callShopProductList() {
+    public void callGetAllCategoryApi() {
         // The loader is shown before the request and hidden first thing in both callbacks, so
         // every outcome dismisses it.
         categoryCallback.onShowLoader();

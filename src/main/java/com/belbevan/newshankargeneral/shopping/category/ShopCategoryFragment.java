@@ -126,7 +126,7 @@ public class ShopCategoryFragment extends Fragment implements ShopAllCategoryAda
      */
     private void initView() {
         ShopAllCategoryManager shopAllCategoryManager = new ShopAllCategoryManager(context, this);
-        shopAllCategoryManager.callShopProductList();
+        shopAllCategoryManager.callGetAllCategoryApi();
     }
 
     /**

@@ -64,8 +64,8 @@ public class MyShopOrderActivity extends BaseActivity implements ApiCallBack.MyS
     }
 
     public void callOrderListApi() {
-        MyShopOrderManager cancelOrder = new MyShopOrderManager(this,this);
-        cancelOrder.callMyOrderApi();
+        MyShopOrderManager myShopOrderManager = new MyShopOrderManager(this,this);
+        myShopOrderManager.callMyOrderApi();
     }
 
 

@@ -127,7 +127,7 @@ public class SainikPurchaseActivity extends BaseActivity implements AntivirusPla
      *****************************************************************************/
 
     @Override
-    public void onPlanBuyNowClicked(String memberShipID, String planName) {
+    public void onPlanBuyNowClicked(String memberShipID, String price) {
         this.memberShipID = memberShipID;
         // The dialog gets the balance loaded with the plans. Its choice comes back through
         // onDialogProceedToPayClicked.

@@ -22,54 +22,54 @@ import retrofit2.Response;
 public class TransactionHistoryManager {
 
     private Context context;
-    private ApiCallBack.TransactionHistoryCallback bankDetailManager;
+    private ApiCallBack.TransactionHistoryCallback transactionHistoryCallback;
 
-    public TransactionHistoryManager(Context context, ApiCallBack.TransactionHistoryCallback bankDetailManager) {
+    public TransactionHistoryManager(Context context, ApiCallBack.TransactionHistoryCallback transactionHistoryCallback) {
         this.context = context;
-        this.bankDetailManager = bankDetailManager;
+        this.transactionHistoryCallback = transactionHistoryCallback;
     }
 
     public void callTransactionHistoryApi() {
         // The loader is shown before the request and hidden first in both onResponse and
         // onFailure, so every outcome closes it.
-        bankDetailManager.onShowLoader();
+        transactionHistoryCallback.onShowLoader();
         // A user must be stored in AppSession before this is called.
         String accessToken = AppSession.getInstance(context).getUser().getAccessToken();
         Call<TransactionHistoryResponse> call = ApiClient.createService(ApiInterface.class).callTransactionHistoryApi(accessToken);
         call.enqueue(new Callback<TransactionHistoryResponse>() {
             @Override
             public void onResponse(Call<TransactionHistoryResponse> call, Response<TransactionHistoryResponse> response) {
-                bankDetailManager.onHideLoader();
+                transactionHistoryCallback.onHideLoader();
                 // Retrofit leaves the body null for non-2xx replies, so those get the generic
                 // error.
                 if (response.body() != null) {
                     // Status is matched case-insensitively; any other value is treated as a
                     // failure reply.
                     if (response.body().getStatus().equalsIgnoreCase("success")) {
-                        bankDetailManager.onSuccessGetHistory(response.body());
+                        transactionHistoryCallback.onSuccessGetHistory(response.body());
                     } else {
                         // A 400 code inside the body goes to the token callback. Any other failure
                         // code is shown as "no history", not as an error.
                         if (response.body().getCode() == 400) {
-                            bankDetailManager.onTokenChangeError(response.body().getMessage());
+                            transactionHistoryCallback.onTokenChangeError(response.body().getMessage());
                         } else {
-                            bankDetailManager.noHistoryFound(response.body().getMessage());
+                            transactionHistoryCallback.noHistoryFound(response.body().getMessage());
                         }
                     }
                 } else {
-                    bankDetailManager.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+                    transactionHistoryCallback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
                 }
             }
 
             @Override
             public void onFailure(Call<TransactionHistoryResponse> call, Throwable t) {
-                bankDetailManager.onHideLoader();
+                transactionHistoryCallback.onHideLoader();
                 // An IOException means the network call itself failed; anything else gets the
                 // generic message.
                 if (t instanceof IOException) {
-                    bankDetailManager.onError(context.getResources().getString(R.string.network_down));
+                    transactionHistoryCallback.onError(context.getResources().getString(R.string.network_down));
                 } else {
-                    bankDetailManager.onError(context.getResources().getString(R.string.opps_something_went_wrong));
+                    transactionHistoryCallback.onError(context.getResources().getString(R.string.opps_something_went_wrong));
                 }
 
             }
