@@ -88,8 +88,8 @@ public class OrderDetailActivity extends BaseActivity implements ApiCallBack.Ord
     private String orderIdStr = "", type = "";
     private CanceltemsListAdapter canceltemsListAdapter;
     /**
-     * Count of checked items in the cancel list. onPackageClick and the select-all toggle keep it
-     * updated, and it is compared with the list size to choose the toggle label.
+     * Count of checked items in the cancel list. onItemCheckedChange and the select-all toggle keep
+     * it updated, and it is compared with the list size to choose the toggle label.
      */
     public int selectedCheckBoxCount = 0;
 
@@ -226,8 +226,8 @@ public class OrderDetailActivity extends BaseActivity implements ApiCallBack.Ord
                             selectedCheckBoxCount = orderDetailModelArrayList.size();
                             selectAllCheckbox.setText("Unselect");
                         }
-                        // canceltemsListAdapter exists only after setPopupText has run.
-                        canceltemsListAdapter.NotifyAdapter(orderDetailModelArrayList);
+                        // canceltemsListAdapter exists only after showCancelItemPopup has run.
+                        canceltemsListAdapter.setItemList(orderDetailModelArrayList);
                         canceltemsListAdapter.notifyDataSetChanged();
                     }
                 } catch (Exception e) {
@@ -240,23 +240,23 @@ public class OrderDetailActivity extends BaseActivity implements ApiCallBack.Ord
             case R.id.submit_item:
                 try {
                     boolean isSelected = false;
-                    // Checked state is read from the adapter's static brandList, not from
+                    // Checked state is read from the adapter's static itemList, not from
                     // orderDetailModelArrayList.
-                    for (int i = 0; i < CanceltemsListAdapter.brandList.size(); i++) {
-                        if (CanceltemsListAdapter.brandList.get(i).isChecked()) {
+                    for (int i = 0; i < CanceltemsListAdapter.itemList.size(); i++) {
+                        if (CanceltemsListAdapter.itemList.get(i).isChecked()) {
                             isSelected = true;
                         }
                     }
                     if (isSelected) {
                         String itemName = "";
-                        for (int i = 0; i < CanceltemsListAdapter.brandList.size(); i++) {
-                            if (CanceltemsListAdapter.brandList.get(i).isChecked()) {
+                        for (int i = 0; i < CanceltemsListAdapter.itemList.size(); i++) {
+                            if (CanceltemsListAdapter.itemList.get(i).isChecked()) {
                                 // Builds a comma-separated summary, e.g. "Rice, Sugar" for two
                                 // checked items.
                                 if (itemName.equalsIgnoreCase("")) {
-                                    itemName = CanceltemsListAdapter.brandList.get(i).getItemName();
+                                    itemName = CanceltemsListAdapter.itemList.get(i).getItemName();
                                 } else {
-                                    itemName = itemName + ", " + CanceltemsListAdapter.brandList.get(i).getItemName();
+                                    itemName = itemName + ", " + CanceltemsListAdapter.itemList.get(i).getItemName();
                                 }
                             }
                         }
@@ -274,7 +274,7 @@ public class OrderDetailActivity extends BaseActivity implements ApiCallBack.Ord
     }
 
 
-    private void setPopupText() {
+    private void showCancelItemPopup() {
         selectItemLayout.setVisibility(View.VISIBLE);
         LinearLayoutManager layoutManager = new LinearLayoutManager(OrderDetailActivity.this, LinearLayoutManager.VERTICAL, false);
         cancelItemRecyclerView.setLayoutManager(layoutManager);
@@ -288,7 +288,7 @@ public class OrderDetailActivity extends BaseActivity implements ApiCallBack.Ord
     public void onCancelViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_cancel_order:
-                setPopupText();
+                showCancelItemPopup();
                 break;
             case R.id.dont_want_cancel:
                 cancelLayout.setVisibility(View.GONE);
@@ -301,9 +301,9 @@ public class OrderDetailActivity extends BaseActivity implements ApiCallBack.Ord
                 // used only when every item is checked; otherwise the checked item ids go to the
                 // item-cancel API. The typed reason goes only with the whole-order request.
                 boolean isWholeOrderSelected = true;
-                for (int i = 0; i < CanceltemsListAdapter.brandList.size(); i++) {
-                    if (CanceltemsListAdapter.brandList.get(i).isChecked()) {
-                        itemIdList.add(CanceltemsListAdapter.brandList.get(i).getOrderItemId());
+                for (int i = 0; i < CanceltemsListAdapter.itemList.size(); i++) {
+                    if (CanceltemsListAdapter.itemList.get(i).isChecked()) {
+                        itemIdList.add(CanceltemsListAdapter.itemList.get(i).getOrderItemId());
                     } else {
                         isWholeOrderSelected = false;
                     }
@@ -324,7 +324,7 @@ public class OrderDetailActivity extends BaseActivity implements ApiCallBack.Ord
     }
 
     @Override
-    public void onPackageClick(boolean isChecked) {
+    public void onItemCheckedChange(boolean isChecked) {
         if (isChecked) {
             selectedCheckBoxCount++;
         } else {

@@ -36,12 +36,12 @@ public class CurrentOrderAdapter extends RecyclerView.Adapter<CurrentOrderAdapte
     }
 
     private Context context;
-    private ArrayList<Processing> pastOrderModelArrayList;
+    private ArrayList<Processing> currentOrderModelArrayList;
     private onClick onClick;
 
-    public CurrentOrderAdapter(Context context, ArrayList<Processing> pastOrderModelArrayList, onClick onclick) {
+    public CurrentOrderAdapter(Context context, ArrayList<Processing> currentOrderModelArrayList, onClick onclick) {
         this.context = context;
-        this.pastOrderModelArrayList = pastOrderModelArrayList;
+        this.currentOrderModelArrayList = currentOrderModelArrayList;
         this.onClick = onclick;
     }
 
@@ -54,7 +54,7 @@ public class CurrentOrderAdapter extends RecyclerView.Adapter<CurrentOrderAdapte
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        Processing order = pastOrderModelArrayList.get(position);
+        Processing order = currentOrderModelArrayList.get(position);
         holder.textViewDeleiverdDate.setText(order.getDeliveredTime());
         holder.textViewOrderDate.setText(order.getCreatedAt());
         holder.textViewOrderId.setText("Order Id : " + order.getOrderId());
@@ -64,7 +64,7 @@ public class CurrentOrderAdapter extends RecyclerView.Adapter<CurrentOrderAdapte
 
     @Override
     public int getItemCount() {
-        return pastOrderModelArrayList.size();
+        return currentOrderModelArrayList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
@@ -98,7 +98,7 @@ public class CurrentOrderAdapter extends RecyclerView.Adapter<CurrentOrderAdapte
         public void onViewClicked(View view) {
             switch (view.getId()) {
                 case R.id.layoutCancleOrder:
-                    onClick.onCancleOrder(pastOrderModelArrayList.get(getAdapterPosition()).getOrderId());
+                    onClick.onCancleOrder(currentOrderModelArrayList.get(getAdapterPosition()).getOrderId());
                     break;
                 case R.id.layoutEdit:
                     onClick.onPostOrderEdit(getAdapterPosition());

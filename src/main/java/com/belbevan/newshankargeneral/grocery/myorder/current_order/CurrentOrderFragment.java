@@ -44,7 +44,7 @@ public class CurrentOrderFragment extends Fragment implements CurrentOrderAdapte
     @BindView(R.id.emptyList)
     TextView emptyList;
 
-    private ArrayList<Processing> pastOrderModelArrayList;
+    private ArrayList<Processing> currentOrderModelArrayList;
 
     private View view;
     private Unbinder unbinder;
@@ -73,7 +73,7 @@ public class CurrentOrderFragment extends Fragment implements CurrentOrderAdapte
             // Unchecked cast: the argument must be the ArrayList<Processing> put in by
             // newInstance. With no arguments the list stays null, and onCreateView shows the empty
             // text.
-            pastOrderModelArrayList = (ArrayList<Processing>) getArguments().getSerializable(ARG_PARAM1);
+            currentOrderModelArrayList = (ArrayList<Processing>) getArguments().getSerializable(ARG_PARAM1);
         }
     }
 
@@ -83,7 +83,7 @@ public class CurrentOrderFragment extends Fragment implements CurrentOrderAdapte
         view = inflater.inflate(R.layout.fragment_past_order, container, false);
         unbinder = ButterKnife.bind(this, view);
         // A null list and an empty list both lead to the empty-state text.
-        if (pastOrderModelArrayList != null && pastOrderModelArrayList.size() > 0) {
+        if (currentOrderModelArrayList != null && currentOrderModelArrayList.size() > 0) {
             setAdpter();
             recyclerPastOrder.setVisibility(View.VISIBLE);
             emptyList.setVisibility(View.GONE);
@@ -96,9 +96,9 @@ public class CurrentOrderFragment extends Fragment implements CurrentOrderAdapte
 
     private void setAdpter() {
         // context is set in onAttach, which runs before onCreateView.
-        CurrentOrderAdapter pastOrderAdapter = new CurrentOrderAdapter(context, pastOrderModelArrayList, this);
+        CurrentOrderAdapter currentOrderAdapter = new CurrentOrderAdapter(context, currentOrderModelArrayList, this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
-        recyclerPastOrder.setAdapter(pastOrderAdapter);
+        recyclerPastOrder.setAdapter(currentOrderAdapter);
         recyclerPastOrder.setLayoutManager(linearLayoutManager);
     }
 
@@ -118,7 +118,7 @@ public class CurrentOrderFragment extends Fragment implements CurrentOrderAdapte
     public void onPostOrderClick(int pos) {
         // The order id is sent as a string. TYPE "0" makes OrderDetailActivity show the cancel
         // button instead of buttonOrder.
-        startActivity(new Intent(context, OrderDetailActivity.class).putExtra("ORDER_ID", pastOrderModelArrayList.get(pos).getOrderId() + "").putExtra("TYPE", "0"));
+        startActivity(new Intent(context, OrderDetailActivity.class).putExtra("ORDER_ID", currentOrderModelArrayList.get(pos).getOrderId() + "").putExtra("TYPE", "0"));
     }
 
     @Override

@@ -20,23 +20,23 @@ import java.util.ArrayList;
 
 /**
  * The cancel picker: one checkbox row per order item. A tap marks the item checked or not and
- * reports the new state, so the screen can keep its count. brandList is the list the rows show;
+ * reports the new state, so the screen can keep its count. itemList is the list the rows show;
  * the screen reads the checked items from it.
  */
 public class CanceltemsListAdapter extends RecyclerView.Adapter<CanceltemsListAdapter.ViewHolder> {
 
     public interface ProductItemClickListener {
-        void onPackageClick(boolean isChecked);
+        void onItemCheckedChange(boolean isChecked);
     }
 
-    public static ArrayList<OrderDetailItemList> brandList = new ArrayList<>();
+    public static ArrayList<OrderDetailItemList> itemList = new ArrayList<>();
 
     private Context context;
     private ProductItemClickListener clickListener;
 
     public CanceltemsListAdapter(Context context, ArrayList<OrderDetailItemList> list) {
         this.context = context;
-        brandList = list;
+        itemList = list;
     }
 
     public void setClickListener(ProductItemClickListener clickListener) {
@@ -46,8 +46,8 @@ public class CanceltemsListAdapter extends RecyclerView.Adapter<CanceltemsListAd
     /**
      * Points the rows at the list; the caller then notifies the change.
      */
-    public void NotifyAdapter(ArrayList<OrderDetailItemList> list) {
-        brandList = list;
+    public void setItemList(ArrayList<OrderDetailItemList> list) {
+        itemList = list;
     }
 
     @NonNull
@@ -59,13 +59,13 @@ public class CanceltemsListAdapter extends RecyclerView.Adapter<CanceltemsListAd
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        holder.checkboxItem.setText(brandList.get(position).getItemName());
-        holder.checkboxItem.setChecked(brandList.get(position).isChecked());
+        holder.checkboxItem.setText(itemList.get(position).getItemName());
+        holder.checkboxItem.setChecked(itemList.get(position).isChecked());
     }
 
     @Override
     public int getItemCount() {
-        return brandList.size();
+        return itemList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
@@ -83,9 +83,9 @@ public class CanceltemsListAdapter extends RecyclerView.Adapter<CanceltemsListAd
         @OnClick(R.id.checkboxItem)
         public void onViewClicked() {
             boolean isChecked = checkboxItem.isChecked();
-            brandList.get(getAdapterPosition()).setChecked(isChecked);
+            itemList.get(getAdapterPosition()).setChecked(isChecked);
             if (clickListener != null) {
-                clickListener.onPackageClick(isChecked);
+                clickListener.onItemCheckedChange(isChecked);
             }
         }
     }

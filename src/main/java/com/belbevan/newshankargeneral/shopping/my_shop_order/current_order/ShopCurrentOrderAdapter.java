@@ -41,14 +41,14 @@ public class ShopCurrentOrderAdapter extends RecyclerView.Adapter<ShopCurrentOrd
     }
 
     private Context context;
-    private ArrayList<ShopProcessing> pastOrderModelArrayList;
+    private ArrayList<ShopProcessing> currentOrderModelArrayList;
     private onClick onClick;
     /**
      * The list is stored, not copied. The fragment clears and refills this same instance.
      */
-    public ShopCurrentOrderAdapter(Context context, ArrayList<ShopProcessing> pastOrderModelArrayList, onClick onclick) {
+    public ShopCurrentOrderAdapter(Context context, ArrayList<ShopProcessing> currentOrderModelArrayList, onClick onclick) {
         this.context = context;
-        this.pastOrderModelArrayList = pastOrderModelArrayList;
+        this.currentOrderModelArrayList = currentOrderModelArrayList;
         this.onClick = onclick;
     }
     @NonNull
@@ -60,20 +60,20 @@ public class ShopCurrentOrderAdapter extends RecyclerView.Adapter<ShopCurrentOrd
 
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, int position) {
-        holder.textViewDeleiverdDate.setText(pastOrderModelArrayList.get(position).getDeliveredTime());
-        holder.textViewOrderDate.setText(pastOrderModelArrayList.get(position).getCreatedAt());
+        holder.textViewDeleiverdDate.setText(currentOrderModelArrayList.get(position).getDeliveredTime());
+        holder.textViewOrderDate.setText(currentOrderModelArrayList.get(position).getCreatedAt());
         // The row labels are built here. For example, order id 42 shows "Order Id : 42", and an
         // item count of 3 shows "( 3 Item )" with no plural form.
-        holder.textViewOrderId.setText("Order Id : "+pastOrderModelArrayList.get(position).getOrderId());
-        holder.texCount.setText("( "+pastOrderModelArrayList.get(position).getItemCount()+" Item )");
-        holder.textStatus.setText(pastOrderModelArrayList.get(position).getStatus());
+        holder.textViewOrderId.setText("Order Id : "+currentOrderModelArrayList.get(position).getOrderId());
+        holder.texCount.setText("( "+currentOrderModelArrayList.get(position).getItemCount()+" Item )");
+        holder.textStatus.setText(currentOrderModelArrayList.get(position).getStatus());
 
     }
 
     @Override
     public int getItemCount() {
         // Reads the shared list, so it must match the contents that were last notified.
-        return pastOrderModelArrayList.size();
+        return currentOrderModelArrayList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
@@ -117,7 +117,7 @@ public class ShopCurrentOrderAdapter extends RecyclerView.Adapter<ShopCurrentOrd
                 case R.id.layoutCancleOrder:
                     // Appending "" turns the id into a String whatever its type. A null id becomes
                     // "null".
-                    onClick.onCancleOrder(pastOrderModelArrayList.get(getAdapterPosition()).getOrderId()+"",getAdapterPosition());
+                    onClick.onCancleOrder(currentOrderModelArrayList.get(getAdapterPosition()).getOrderId()+"",getAdapterPosition());
                     break;
                 case R.id.layoutEdit:
                     onClick.onPostOrderEdit(getAdapterPosition());

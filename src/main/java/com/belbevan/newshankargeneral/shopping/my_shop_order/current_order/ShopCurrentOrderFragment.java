@@ -50,7 +50,7 @@ public class ShopCurrentOrderFragment extends Fragment implements ShopCurrentOrd
     private View view;
     private Context context;
 
-    private ArrayList<ShopProcessing> pastOrderModelArrayList;
+    private ArrayList<ShopProcessing> currentOrderModelArrayList;
     private ShopCurrentOrderAdapter recycleViewAdapter;
 
     LocalBroadcastManager mLocalBroadcastManager;
@@ -70,15 +70,15 @@ public class ShopCurrentOrderFragment extends Fragment implements ShopCurrentOrd
                         ArrayList<ShopProcessing> arrayList = (ArrayList<ShopProcessing>) intent.getExtras().getSerializable("Current");
                         // Uses clear then addAll on the same instance, because the adapter holds
                         // this list rather than a copy.
-                        pastOrderModelArrayList.clear();
-                        pastOrderModelArrayList.addAll(arrayList);
+                        currentOrderModelArrayList.clear();
+                        currentOrderModelArrayList.addAll(arrayList);
                         // A list that opened empty has no adapter yet.
                         if (recycleViewAdapter == null) {
                             setAdpter();
                         }
                         recycleViewAdapter.notifyDataSetChanged();
-                        recyclerPastOrder.setVisibility(pastOrderModelArrayList.isEmpty() ? View.GONE : View.VISIBLE);
-                        emptyList.setVisibility(pastOrderModelArrayList.isEmpty() ? View.VISIBLE : View.GONE);
+                        recyclerPastOrder.setVisibility(currentOrderModelArrayList.isEmpty() ? View.GONE : View.VISIBLE);
+                        emptyList.setVisibility(currentOrderModelArrayList.isEmpty() ? View.VISIBLE : View.GONE);
 
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -102,10 +102,10 @@ public class ShopCurrentOrderFragment extends Fragment implements ShopCurrentOrd
     /**
      * The list travels as a Serializable argument and is read back in onCreate.
      */
-    public static ShopCurrentOrderFragment newInstance(ArrayList<ShopProcessing> pastOrderModelArrayList) {
+    public static ShopCurrentOrderFragment newInstance(ArrayList<ShopProcessing> currentOrderModelArrayList) {
         ShopCurrentOrderFragment fragment = new ShopCurrentOrderFragment();
         Bundle args = new Bundle();
-        args.putSerializable(ARG_PARAM1, pastOrderModelArrayList);
+        args.putSerializable(ARG_PARAM1, currentOrderModelArrayList);
         fragment.setArguments(args);
         return fragment;
     }
@@ -115,7 +115,7 @@ public class ShopCurrentOrderFragment extends Fragment implements ShopCurrentOrd
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             // The list stays null when no arguments were set.
-            pastOrderModelArrayList = (ArrayList<ShopProcessing>) getArguments().getSerializable(ARG_PARAM1);
+            currentOrderModelArrayList = (ArrayList<ShopProcessing>) getArguments().getSerializable(ARG_PARAM1);
 
         }
     }
@@ -128,7 +128,7 @@ public class ShopCurrentOrderFragment extends Fragment implements ShopCurrentOrd
         unbinder = ButterKnife.bind(this, view);
         // The adapter is created only when there are orders. Otherwise only the empty-list text is
         // shown.
-        if (pastOrderModelArrayList != null && pastOrderModelArrayList.size() > 0) {
+        if (currentOrderModelArrayList != null && currentOrderModelArrayList.size() > 0) {
             setAdpter();
             recyclerPastOrder.setVisibility(View.VISIBLE);
             emptyList.setVisibility(View.GONE);
@@ -147,7 +147,7 @@ public class ShopCurrentOrderFragment extends Fragment implements ShopCurrentOrd
     }
 
     private void setAdpter() {
-        recycleViewAdapter = new ShopCurrentOrderAdapter(context, pastOrderModelArrayList, this);
+        recycleViewAdapter = new ShopCurrentOrderAdapter(context, currentOrderModelArrayList, this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
         recyclerPastOrder.setAdapter(recycleViewAdapter);
         recyclerPastOrder.setLayoutManager(linearLayoutManager);
@@ -178,7 +178,7 @@ public class ShopCurrentOrderFragment extends Fragment implements ShopCurrentOrd
     @Override
     public void onPostOrderClick(int position) {
         // Both extras are Strings. The order id is concatenated with "" to convert it.
-        startActivity(new Intent(context, ShopOrderDetailActivity.class).putExtra("ORDER_ID", "" + pastOrderModelArrayList.get(position).getOrderId()).putExtra("TYPE", "0"));
+        startActivity(new Intent(context, ShopOrderDetailActivity.class).putExtra("ORDER_ID", "" + currentOrderModelArrayList.get(position).getOrderId()).putExtra("TYPE", "0"));
     }
 
     @Override
