@@ -143,12 +143,12 @@ public class ApiCallBack {
 
     /**
      * The count refreshes a badge, so it shows no loader and reports failures through
-     * onCardError.
+     * onCartError.
      */
     public interface ShopCartCountCallback {
         void onSuccessShopCartCount(ShopCartCountResponse countResponse);
 
-        void onCardError(String error);
+        void onCartError(String error);
 
         void onTokenChangeError(String message);
     }

@@ -215,7 +215,7 @@ public class ShopSearchFragmnet extends Fragment implements ApiCallBack.ShopCart
     }
 
     @Override
-    public void onCardError(String error) {
+    public void onCartError(String error) {
         ((ShoppingHomeActivity) context).showToast(error);
     }
 

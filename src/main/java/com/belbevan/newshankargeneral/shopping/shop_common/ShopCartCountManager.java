@@ -17,7 +17,7 @@ import retrofit2.Response;
 
 /**
  * Calls GetCartProductCount for a cart badge. It shows no loader and reports failures through
- * onCardError.
+ * onCartError.
  */
 public class ShopCartCountManager {
     private Context context;
@@ -43,19 +43,19 @@ public class ShopCartCountManager {
                     } else if (response.body().getCode() == 400) {
                         cartCountCallback.onTokenChangeError(response.body().getMessage());
                     } else {
-                        cartCountCallback.onCardError(response.body().getMessage());
+                        cartCountCallback.onCartError(response.body().getMessage());
                     }
                 } else {
-                    cartCountCallback.onCardError(context.getResources().getString(R.string.opps_something_went_wrong));
+                    cartCountCallback.onCartError(context.getResources().getString(R.string.opps_something_went_wrong));
                 }
             }
 
             @Override
             public void onFailure(Call<ShopCartCountResponse> call, Throwable t) {
                 if (t instanceof IOException) {
-                    cartCountCallback.onCardError(context.getResources().getString(R.string.network_down));
+                    cartCountCallback.onCartError(context.getResources().getString(R.string.network_down));
                 } else {
-                    cartCountCallback.onCardError(context.getResources().getString(R.string.opps_something_went_wrong));
+                    cartCountCallback.onCartError(context.getResources().getString(R.string.opps_something_went_wrong));
                 }
             }
         });

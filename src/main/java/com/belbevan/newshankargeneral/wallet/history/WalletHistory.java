@@ -29,7 +29,7 @@ public class WalletHistory extends BaseActivity implements ApiCallBack.WalletHis
     TabLayout tabLayout;
     @BindView(R.id.pager)
     ViewPager pager;
-    private WalletHistoryViewPageAdapter payItPaymentSummaryViewPageAdapter;
+    private WalletHistoryViewPageAdapter walletHistoryViewPageAdapter;
 
 
     @Override
@@ -80,9 +80,9 @@ public class WalletHistory extends BaseActivity implements ApiCallBack.WalletHis
     public void onSuccessWalletHistory(GetHistoryResponse response) {
         // Each call builds a new adapter and adds another page-change listener. onCreate starts
         // only one request.
-        payItPaymentSummaryViewPageAdapter = new WalletHistoryViewPageAdapter
+        walletHistoryViewPageAdapter = new WalletHistoryViewPageAdapter
                 (getSupportFragmentManager(), tabLayout.getTabCount(), response.getData());
-        pager.setAdapter(payItPaymentSummaryViewPageAdapter);
+        pager.setAdapter(walletHistoryViewPageAdapter);
         // Swipes update the selected tab here; the tab listener above handles the other direction.
         pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
     }
@@ -105,9 +105,9 @@ public class WalletHistory extends BaseActivity implements ApiCallBack.WalletHis
 
             GetHistoryResponse.Data data = getHistoryResponse.new Data();
 
-            payItPaymentSummaryViewPageAdapter = new WalletHistoryViewPageAdapter
+            walletHistoryViewPageAdapter = new WalletHistoryViewPageAdapter
                     (getSupportFragmentManager(), tabLayout.getTabCount(), data);
-            pager.setAdapter(payItPaymentSummaryViewPageAdapter);
+            pager.setAdapter(walletHistoryViewPageAdapter);
             pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
 
         }

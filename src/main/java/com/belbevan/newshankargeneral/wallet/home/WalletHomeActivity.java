@@ -90,13 +90,13 @@ public class WalletHomeActivity extends BaseActivity implements ApiCallBack.Wall
                     // Otherwise the system is asked and onRequestPermissionsResult opens it on
                     // grant.
                     if (checkCameraPermission()) {
-                        callPayITSendMoneyFragment();
+                        callPayITSendMoneyActivity();
                     } else {
                         requestPermission();
                     }
                 } else {
                     // Before Android 6.0 the camera is granted at install time.
-                    callPayITSendMoneyFragment();
+                    callPayITSendMoneyActivity();
                 }
                 break;
             case R.id.relativeLayoutAcceptMoneyButton:
@@ -133,7 +133,7 @@ public class WalletHomeActivity extends BaseActivity implements ApiCallBack.Wall
                 // An empty grantResults means the request was cancelled. Only index 0 is checked
                 // because only CAMERA was requested.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    callPayITSendMoneyFragment();
+                    callPayITSendMoneyActivity();
                 }
                 break;
         }
@@ -145,7 +145,7 @@ public class WalletHomeActivity extends BaseActivity implements ApiCallBack.Wall
      *         // Open Send Money screen
      *****************************************************************************/
 
-    private void callPayITSendMoneyFragment() {
+    private void callPayITSendMoneyActivity() {
         Intent intent = new Intent(this, SendMoneyActivity.class).putExtra("wallet_balance", walletBalance);
         startActivity(intent);
     }

@@ -21,7 +21,7 @@ public class AntivirusPurchaseWebViewActivity extends BaseActivity implements co
 
 	@BindView(R.id.webView)
 	WebView webView;
-	private OnlinePaymentWebViewData shoppingWebViewData = null;
+	private OnlinePaymentWebViewData onlinePaymentWebViewData = null;
 
 
 	@Override
@@ -32,9 +32,9 @@ public class AntivirusPurchaseWebViewActivity extends BaseActivity implements co
 		ButterKnife.bind(this);
 
 		if (getIntent() != null) {
-			shoppingWebViewData = (OnlinePaymentWebViewData) getIntent().getSerializableExtra("PAYMENT_DATA");
+			onlinePaymentWebViewData = (OnlinePaymentWebViewData) getIntent().getSerializableExtra("PAYMENT_DATA");
 		}
-		if (shoppingWebViewData != null) {
+		if (onlinePaymentWebViewData != null) {
 			setWebView();
 		}
 	}
@@ -42,37 +42,37 @@ public class AntivirusPurchaseWebViewActivity extends BaseActivity implements co
 
 
 	private void setWebView() {
-		String url = shoppingWebViewData.getRedirect();
+		String url = onlinePaymentWebViewData.getRedirect();
 
 
 		StringBuilder body = new StringBuilder();
 		try {
 			body.append("MID").append("=")
-					.append(URLEncoder.encode(shoppingWebViewData.getParams().getMID(), "UTF-8"))
+					.append(URLEncoder.encode(onlinePaymentWebViewData.getParams().getMID(), "UTF-8"))
 					.append("&");
 			body.append("ORDER_ID").append("=")
-					.append(URLEncoder.encode(shoppingWebViewData.getParams().getORDERID(), "UTF-8"))
+					.append(URLEncoder.encode(onlinePaymentWebViewData.getParams().getORDERID(), "UTF-8"))
 					.append("&");
 			body.append("CUST_ID").append("=")
-					.append(URLEncoder.encode(shoppingWebViewData.getParams().getCUSTID(), "UTF-8"))
+					.append(URLEncoder.encode(onlinePaymentWebViewData.getParams().getCUSTID(), "UTF-8"))
 					.append("&");
 			body.append("INDUSTRY_TYPE_ID").append("=")
-					.append(URLEncoder.encode(shoppingWebViewData.getParams().getINDUSTRYTYPEID(), "UTF-8"))
+					.append(URLEncoder.encode(onlinePaymentWebViewData.getParams().getINDUSTRYTYPEID(), "UTF-8"))
 					.append("&");
 			body.append("CHANNEL_ID").append("=")
-					.append(URLEncoder.encode(shoppingWebViewData.getParams().getCHANNELID(), "UTF-8"))
+					.append(URLEncoder.encode(onlinePaymentWebViewData.getParams().getCHANNELID(), "UTF-8"))
 					.append("&");
 			body.append("TXN_AMOUNT").append("=")
-					.append(URLEncoder.encode(shoppingWebViewData.getParams().getTXNAMOUNT(), "UTF-8"))
+					.append(URLEncoder.encode(onlinePaymentWebViewData.getParams().getTXNAMOUNT(), "UTF-8"))
 					.append("&");
 			body.append("CALLBACK_URL").append("=")
-					.append(URLEncoder.encode(shoppingWebViewData.getParams().getCALLBACKURL(), "UTF-8"))
+					.append(URLEncoder.encode(onlinePaymentWebViewData.getParams().getCALLBACKURL(), "UTF-8"))
 					.append("&");
 			body.append("WEBSITE").append("=")
-					.append(URLEncoder.encode(shoppingWebViewData.getParams().getWEBSITE(), "UTF-8"))
+					.append(URLEncoder.encode(onlinePaymentWebViewData.getParams().getWEBSITE(), "UTF-8"))
 					.append("&");
 			body.append("CHECKSUMHASH").append("=")
-					.append(URLEncoder.encode(shoppingWebViewData.getParams().getCHECKSUMHASH(), "UTF-8"));
+					.append(URLEncoder.encode(onlinePaymentWebViewData.getParams().getCHECKSUMHASH(), "UTF-8"));
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
 		}
