@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.StubServer;
 
 /**
- * Issue 5, jobs 6-8: checkout, payment and the user's shop orders, against the stub server.
+ * Checkout, payment and the user's shop orders, against the stub server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopOrderTest {
